@@ -744,21 +744,19 @@ public class Blocks {
             i++;
         }
         if (tmp_pattern.length() > i && tmp_pattern.charAt(i) == 'e') {
-            // Letter e writes the same four cells as b. A pattern holding both b and e blocks only
-            // those four cells, because the second write just sets value 4 again.
-            pModel.forcesetChip(0, 2, 4);
-            pModel.forcesetChip(6, 2, 4);
-            pModel.forcesetChip(0, 4, 4);
-            pModel.forcesetChip(6, 4, 4);
+            // Letter e is the transpose of b: (2,0), (2,6), (4,0) and (4,6).
+            pModel.forcesetChip(2, 0, 4);
+            pModel.forcesetChip(2, 6, 4);
+            pModel.forcesetChip(4, 0, 4);
+            pModel.forcesetChip(4, 6, 4);
             i++;
         }
         if (tmp_pattern.length() > i && tmp_pattern.charAt(i) == 'f') {
-            // Letter f writes the same four cells as c, so combining them adds no further blocked
-            // cells.
-            pModel.forcesetChip(1, 2, 4);
-            pModel.forcesetChip(5, 2, 4);
-            pModel.forcesetChip(1, 4, 4);
-            pModel.forcesetChip(5, 4, 4);
+            // Letter f is the transpose of c: (2,1), (2,5), (4,1) and (4,5).
+            pModel.forcesetChip(2, 1, 4);
+            pModel.forcesetChip(2, 5, 4);
+            pModel.forcesetChip(4, 1, 4);
+            pModel.forcesetChip(4, 5, 4);
             i++;
         }
 

@@ -89,9 +89,8 @@ public class FileMenuListeners implements ActionListener
         if (returnVal == JFileChooser.APPROVE_OPTION) 
 		{
           File selectedFile = FC.getSelectedFile();
-          try
+          try (FileInputStream file = new FileInputStream(selectedFile))
 	      {
-	        FileInputStream file = new FileInputStream(selectedFile);
 	        ObjectInputStream inStream = new ObjectInputStream(file)
 	        {
 	          // Only the model class and int arrays ("[[I" and "[I" are the JVM names for int[][]
@@ -121,7 +120,6 @@ public class FileMenuListeners implements ActionListener
 
             model.setBoardStatus(am.getBoardStatus());
             model.setPlayerStatus(am.getPlayerStatus());
-            file.close();
 		  } 
 		  catch(IOException e) 
 	      {

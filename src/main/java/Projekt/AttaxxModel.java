@@ -10,7 +10,7 @@ public class AttaxxModel implements Serializable
 {
 
   private int[][]AttaxxBoard = new int[7][7];
-  private int CurrentPlayer =1;
+  private int CurrentPlayer =Constants.RED;
   
   /**
    * Every cell starts EMPTY. Callers place the starting chips and any blocks.

@@ -17,8 +17,8 @@ public class Blocks {
     
     
     /**
-     * Each call draws one pattern and applies it. Blocked cells are written with value 4 and
-     * starting chips with 1 and 2. Nothing is cleared first, so the model should hold a fresh
+     * Each call draws one pattern and applies it. Blocked cells are written as BLOCK and
+     * starting chips as RED and BLUE. Nothing is cleared first, so the model should hold a fresh
      * board before this runs.
      */
     static public void PlaceBlocks(AttaxxModel pModel){
@@ -661,7 +661,7 @@ public class Blocks {
 
         // for all cases we have to look if a short pattern matches
         // increase counter by one if we have used a character
-        // force set chip to value 4 (blocked field)
+        // force set chip to BLOCK (blocked field)
         // For all cases we have specific Chips and their destinated place on the field 
 
 
@@ -672,91 +672,91 @@ public class Blocks {
             // "12x", the 1 sets i to 1 and the 2 sets i to 2. The checks for 3 through h all fail
             // at position 2, then x matches and i becomes 3. Digit 1 blocks column 3 at rows 0 and
             // 6.
-            pModel.forcesetChip(0, 3, 4);
-            pModel.forcesetChip(6, 3, 4);
+            pModel.forcesetChip(0, 3, Constants.BLOCK);
+            pModel.forcesetChip(6, 3, Constants.BLOCK);
             i++;
         }
         if (tmp_pattern.length() > i && tmp_pattern.charAt(i) == '2') {
             // Digits 1, 2 and 3 block column 3, mirrored about the centre: rows 1 and 5 here, rows
             // 2 and 4 for digit 3. The first argument's role as row or column is inferred only
             // from the coordinate pattern.
-            pModel.forcesetChip(1, 3, 4);
-            pModel.forcesetChip(5, 3, 4);
+            pModel.forcesetChip(1, 3, Constants.BLOCK);
+            pModel.forcesetChip(5, 3, Constants.BLOCK);
             i++;
         }
         if (tmp_pattern.length() > i && tmp_pattern.charAt(i) == '3') {
-            pModel.forcesetChip(2, 3, 4);
-            pModel.forcesetChip(4, 3, 4);
+            pModel.forcesetChip(2, 3, Constants.BLOCK);
+            pModel.forcesetChip(4, 3, Constants.BLOCK);
             i++;
         }
         if (tmp_pattern.length() > i && tmp_pattern.charAt(i) == '4') {
             // Digits 4, 5 and 6 block the same offsets as 1, 2 and 3, but transposed onto row 3.
             // Together, "123456" would block the whole centre cross except (3,3).
-            pModel.forcesetChip(3, 0, 4);
-            pModel.forcesetChip(3, 6, 4);
+            pModel.forcesetChip(3, 0, Constants.BLOCK);
+            pModel.forcesetChip(3, 6, Constants.BLOCK);
             i++;
         }
         if (tmp_pattern.length() > i && tmp_pattern.charAt(i) == '5') {
-            pModel.forcesetChip(3, 1, 4);
-            pModel.forcesetChip(3, 5, 4);
+            pModel.forcesetChip(3, 1, Constants.BLOCK);
+            pModel.forcesetChip(3, 5, Constants.BLOCK);
             i++;
         }
         if (tmp_pattern.length() > i && tmp_pattern.charAt(i) == '6') {
-            pModel.forcesetChip(3, 2, 4);
-            pModel.forcesetChip(3, 4, 4);
+            pModel.forcesetChip(3, 2, Constants.BLOCK);
+            pModel.forcesetChip(3, 4, Constants.BLOCK);
             i++;
         }
         //A-H
         if (tmp_pattern.length() > i && tmp_pattern.charAt(i) == 'a') {
             // Each letter blocks four cells, one in each quadrant, mirrored across both centre
             // lines. Here a blocks (0,1), (6,1), (0,5) and (6,5).
-            pModel.forcesetChip(0, 1, 4);
-            pModel.forcesetChip(6, 1, 4);
-            pModel.forcesetChip(0, 5, 4);
-            pModel.forcesetChip(6, 5, 4);
+            pModel.forcesetChip(0, 1, Constants.BLOCK);
+            pModel.forcesetChip(6, 1, Constants.BLOCK);
+            pModel.forcesetChip(0, 5, Constants.BLOCK);
+            pModel.forcesetChip(6, 5, Constants.BLOCK);
             i++;
         }
         if (tmp_pattern.length() > i && tmp_pattern.charAt(i) == 'b') {
             // Letter b blocks the cells at offsets 0 and 2/4, one step further in from the corners
             // than a.
-            pModel.forcesetChip(0, 2, 4);
-            pModel.forcesetChip(6, 2, 4);
-            pModel.forcesetChip(0, 4, 4);
-            pModel.forcesetChip(6, 4, 4);
+            pModel.forcesetChip(0, 2, Constants.BLOCK);
+            pModel.forcesetChip(6, 2, Constants.BLOCK);
+            pModel.forcesetChip(0, 4, Constants.BLOCK);
+            pModel.forcesetChip(6, 4, Constants.BLOCK);
             i++;
         }
         if (tmp_pattern.length() > i && tmp_pattern.charAt(i) == 'c') {
             // Letter c blocks (1,2), (5,2), (1,4) and (5,4).
-            pModel.forcesetChip(1, 2, 4);
-            pModel.forcesetChip(5, 2, 4);
-            pModel.forcesetChip(1, 4, 4);
-            pModel.forcesetChip(5, 4, 4);
+            pModel.forcesetChip(1, 2, Constants.BLOCK);
+            pModel.forcesetChip(5, 2, Constants.BLOCK);
+            pModel.forcesetChip(1, 4, Constants.BLOCK);
+            pModel.forcesetChip(5, 4, Constants.BLOCK);
             i++;
         }
 
         if (tmp_pattern.length() > i && tmp_pattern.charAt(i) == 'd') {
             // Letter d is the transpose of a shifted inward: the first coordinate is 1 or 5 and
             // the second is 0 or 6.
-            pModel.forcesetChip(1, 0, 4);
-            pModel.forcesetChip(1, 6, 4);
-            pModel.forcesetChip(5, 0, 4);
-            pModel.forcesetChip(5, 6, 4);
+            pModel.forcesetChip(1, 0, Constants.BLOCK);
+            pModel.forcesetChip(1, 6, Constants.BLOCK);
+            pModel.forcesetChip(5, 0, Constants.BLOCK);
+            pModel.forcesetChip(5, 6, Constants.BLOCK);
             i++;
         }
         if (tmp_pattern.length() > i && tmp_pattern.charAt(i) == 'e') {
             // Letter e is the transpose of b: (2,0), (2,6), (4,0) and (4,6).
-            pModel.forcesetChip(2, 0, 4);
-            pModel.forcesetChip(2, 6, 4);
-            pModel.forcesetChip(4, 0, 4);
-            pModel.forcesetChip(4, 6, 4);
+            pModel.forcesetChip(2, 0, Constants.BLOCK);
+            pModel.forcesetChip(2, 6, Constants.BLOCK);
+            pModel.forcesetChip(4, 0, Constants.BLOCK);
+            pModel.forcesetChip(4, 6, Constants.BLOCK);
             i++;
         }
         if (tmp_pattern.length() > i && tmp_pattern.charAt(i) == 'f') {
             // Letter f is the transpose of c: (2,1), (2,5), (4,1) and (4,5).
-            pModel.forcesetChip(2, 1, 4);
-            pModel.forcesetChip(2, 5, 4);
-            pModel.forcesetChip(4, 1, 4);
-            pModel.forcesetChip(4, 5, 4);
+            pModel.forcesetChip(2, 1, Constants.BLOCK);
+            pModel.forcesetChip(2, 5, Constants.BLOCK);
+            pModel.forcesetChip(4, 1, Constants.BLOCK);
+            pModel.forcesetChip(4, 5, Constants.BLOCK);
             i++;
         }
 
@@ -765,36 +765,36 @@ public class Blocks {
         if (tmp_pattern.length() > i && tmp_pattern.charAt(i) == 'g') {
             // Letter g blocks the inner diagonal cells (1,1), (5,1), (1,5) and (5,5), each next to
             // a starting corner diagonally.
-            pModel.forcesetChip(1, 1, 4);
-            pModel.forcesetChip(5, 1, 4);
-            pModel.forcesetChip(1, 5, 4);
-            pModel.forcesetChip(5, 5, 4);
+            pModel.forcesetChip(1, 1, Constants.BLOCK);
+            pModel.forcesetChip(5, 1, Constants.BLOCK);
+            pModel.forcesetChip(1, 5, Constants.BLOCK);
+            pModel.forcesetChip(5, 5, Constants.BLOCK);
             i++;
         }
         if (tmp_pattern.length() > i && tmp_pattern.charAt(i) == 'h') {
             // Letter h blocks the four diagonal neighbours of the centre cell.
-            pModel.forcesetChip(2, 2, 4);
-            pModel.forcesetChip(4, 2, 4);
-            pModel.forcesetChip(2, 4, 4);
-            pModel.forcesetChip(4, 4, 4);
+            pModel.forcesetChip(2, 2, Constants.BLOCK);
+            pModel.forcesetChip(4, 2, Constants.BLOCK);
+            pModel.forcesetChip(2, 4, Constants.BLOCK);
+            pModel.forcesetChip(4, 4, Constants.BLOCK);
             i++;
         }
         //X 
         if (tmp_pattern.length() > i && tmp_pattern.charAt(i) == 'x') {
             // The x is checked last, so it only applies when it is the final symbol of the pattern
             // or follows every other matched symbol. It blocks the single centre cell (3,3).
-            pModel.forcesetChip(3, 3, 4);
+            pModel.forcesetChip(3, 3, Constants.BLOCK);
             i++;
         }
 
         // starting chips of both players in the corners
-        pModel.forcesetChip(0, 0, 1);
+        pModel.forcesetChip(0, 0, Constants.RED);
         // None of the pattern cells above is a corner, so the blockers never cover a starting
-        // position. Player 1 holds the main diagonal corners (0,0) and (6,6), and player 2 the
+        // position. Red holds the main diagonal corners (0,0) and (6,6), and blue the
         // other two. These writes come after the blockers, so the corners end up as player chips
         // whatever pattern was drawn.
-        pModel.forcesetChip(6, 6, 1);
-        pModel.forcesetChip(6, 0, 2);
-        pModel.forcesetChip(0, 6, 2);
+        pModel.forcesetChip(6, 6, Constants.RED);
+        pModel.forcesetChip(6, 0, Constants.BLUE);
+        pModel.forcesetChip(0, 6, Constants.BLUE);
     }
 }

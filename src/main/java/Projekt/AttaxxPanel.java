@@ -46,47 +46,47 @@ public class AttaxxPanel extends JPanel {
   public void FieldClicked(int x, int y)
   {
     boolean Finnish = false;
-    int row, col;
+    int col, row;
     System.out.println("Click fundet");
     int[][] BoardStatus = model.getBoardStatus();
-    // "row" is derived from x and "col" from y, and the board is indexed [col][row]. With width
-    // 300 a cell is 42 pixels, so x=299 gives 7, which is clamped to 6.
-    row = x / (getWidth()/7);
-    col = y / (getHeight()/7);
-    if (row > 6) row = 6;
+    // The board is indexed [row][col], as in paintComponent. With width 300 a cell is 42 pixels, so
+    // x=299 gives 7, which is clamped to 6.
+    col = x / (getWidth()/7);
+    row = y / (getHeight()/7);
     if (col > 6) col = 6;
+    if (row > 6) row = 6;
     System.out.println("col: " + col + " row: " + row);
     System.out.println("x: " + x + " y: " + y);
     // Clicking an own chip marks it, and clicking the marked chip again unmarks it. Finnish stops
     // the same click from also moving.
-    if (BoardStatus[col][row] == model.getPlayerStatus())
+    if (BoardStatus[row][col] == model.getPlayerStatus())
     {  
       if (Marked == false)
       {
         System.out.println("Sætter markering");   
-        Mark1 = col;
-		Mark2 = row;
+        Mark1 = row;
+		Mark2 = col;
         Marked = true;
         Finnish = true;
       }
-      else if ((Mark1 == col) && (Mark2 == row))
+      else if ((Mark1 == row) && (Mark2 == col))
         Marked = false;    
     }
 
-    if (BoardStatus[col][row] == Constants.EMPTY)
+    if (BoardStatus[row][col] == Constants.EMPTY)
     {   
       // With a chip marked, an empty target is tried as a jump. Otherwise it is tried as a clone.
       if (Marked == true && Finnish == false)
       {
         System.out.println("Flytter chip");
         adm.add();
-        if (model.moveChip(Mark1, Mark2, col, row))
+        if (model.moveChip(Mark1, Mark2, row, col))
           Marked = false;
       }
       else if (Finnish == false)
       {
   		adm.add();
-        model.setChip(col,row);
+        model.setChip(row,col);
       }	  
     } 
     // Records the result of this click. A click that changed nothing adds no snapshot, because
